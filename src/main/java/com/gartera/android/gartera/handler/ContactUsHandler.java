@@ -1,5 +1,6 @@
 package com.gartera.android.gartera.handler;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
@@ -8,7 +9,6 @@ import android.view.ViewGroup;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import com.gartera.android.gartera.BookAppointmentActivity;
 import com.gartera.android.gartera.R;
 import com.gartera.android.gartera.databinding.SendMsgDialogBinding;
 import com.gartera.android.gartera.model.ContactUsModel;
@@ -71,12 +71,11 @@ public class ContactUsHandler implements Callback<ResultModel> {
                 mDialog = new SweetAlertDialog(mContext, SweetAlertDialog.SUCCESS_TYPE);
                 mDialog.setTitleText("Success");
                 mDialog.setContentText("Your request has send.");
-                // Confirming success casts mContext to BookAppointmentActivity, so this must run
-                // from that activity or the cast throws.
+                // Confirming success closes the screen the message was sent from.
                 mDialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                     @Override
                     public void onClick(SweetAlertDialog sweetAlertDialog) {
-                        ((BookAppointmentActivity) mContext).finish();
+                        ((Activity) mContext).finish();
                     }
                 });
                 // Back and outside touches are ignored; only the confirm button closes the success
