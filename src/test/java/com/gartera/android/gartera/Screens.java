@@ -1,0 +1,78 @@
+package com.gartera.android.gartera;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.drawable.LayerDrawable;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import com.gartera.android.gartera.helper.AppHelper;
+import com.gartera.stub.Phone;
+
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * What the tests read off the screens: list rows, the latest alert and the cart badge.
+ */
+final class Screens {
+    private Screens() {
+    }
+
+    /** Waits until the list shows rows, then gives the one at the position. */
+    static View row(Activity screen, int list, int position) {
+        RecyclerView recyclerView = (RecyclerView) screen.findViewById(list);
+        Phone.waitFor(() -> recyclerView.getChildCount() > position);
+        return recyclerView.getChildAt(position);
+    }
+
+    static RecyclerView list(Activity screen, int list) {
+        return (RecyclerView) screen.findViewById(list);
+    }
+
+    /** The texts that a row shows, joined by " | ". */
+    static String text(View row) {
+        if (row instanceof TextView) {
+            return ((TextView) row).getText().toString();
+        }
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; row instanceof ViewGroup && i < ((ViewGroup) row).getChildCount(); i++) {
+            View child = ((ViewGroup) row).getChildAt(i);
+            String shown = child.getVisibility() == View.VISIBLE ? text(child) : "";
+            if (!shown.isEmpty()) {
+                text.append(text.length() == 0 ? "" : " | ").append(shown);
+            }
+        }
+        return text.toString();
+    }
+
+    /** Waits for an alert with the given title and gives it. */
+    static SweetAlertDialog alert(String title) {
+        Phone.waitFor(() -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog
+                && title.equals(((SweetAlertDialog) ShadowDialog.getLatestDialog()).getTitleText()));
+        return (SweetAlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    static void confirm(Dialog alert) {
+        alert.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        Phone.waitFor(() -> true);
+    }
+
+    /** The count that the cart icon's badge shows. */
+    static String badge(Activity screen) {
+        Phone.waitFor(() -> ((Toolbar) screen.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_settings) != null);
+        LayerDrawable icon = (LayerDrawable) ((Toolbar) screen.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_settings).getIcon();
+        return ((AppHelper.BadgeDrawable) icon.findDrawableByLayerId(R.id.ic_badge)).getCount();
+    }
+
+    static void assertOpened(Activity from, Class<?> screen) {
+        assertEquals(screen.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
+    }
+}
