@@ -53,6 +53,26 @@ final class Screens {
         return text.toString();
     }
 
+    /** The view, under root, that shows the label as its text or its hint. */
+    static TextView find(View root, String label) {
+        if (root instanceof TextView && (label.equals(((TextView) root).getText().toString())
+                || label.equals(String.valueOf(((TextView) root).getHint())))) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) root).getChildAt(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static void click(Activity screen, String label) {
+        find(screen.getWindow().getDecorView(), label).performClick();
+        Phone.waitFor(() -> true);
+    }
+
     /** Waits for an alert with the given title and gives it. */
     static SweetAlertDialog alert(String title) {
         Phone.waitFor(() -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog
