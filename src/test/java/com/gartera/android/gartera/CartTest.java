@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.view.View;
 
@@ -17,7 +16,6 @@ import com.gartera.stub.Phone;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
@@ -38,8 +36,7 @@ public class CartTest {
 
     @Test
     public void theCartKeepsAddsQuantitiesRemovalsAndLeadsOn() throws Exception {
-        Phone.shop();
-        Activity products = Phone.start(new Intent(RuntimeEnvironment.getApplication(), OurProducts.class));
+        Activity products = Screens.open(OurProducts.class);
         addToCart(products, 0, "1");
         addToCart(products, 1, "2");
         addToCart(products, 0, "3");

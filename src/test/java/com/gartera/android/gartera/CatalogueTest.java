@@ -32,14 +32,9 @@ public class CatalogueTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private static Activity open(Class<? extends Activity> screen) throws Exception {
-        Phone.shop();
-        return Phone.start(new Intent(RuntimeEnvironment.getApplication(), screen));
-    }
-
     @Test
     public void ourProductsListsTheProductsAndAddsOneToTheCart() throws Exception {
-        Activity products = open(OurProducts.class);
+        Activity products = Screens.open(OurProducts.class);
         assertEquals("Argan oil shampoo | 450 | Add to cart", Screens.text(Screens.row(products, R.id.productRV, 0)));
         assertEquals(4, Screens.list(products, R.id.productRV).getAdapter().getItemCount());
         assertEquals(View.GONE, products.findViewById(R.id.productNotFound).getVisibility());
@@ -52,7 +47,7 @@ public class CatalogueTest {
 
     @Test
     public void offersShowInTwoColumns() throws Exception {
-        Activity offers = open(MyOffersActivity.class);
+        Activity offers = Screens.open(MyOffersActivity.class);
         Screens.row(offers, R.id.offersRV, 2);
         assertEquals(3, Screens.list(offers, R.id.offersRV).getAdapter().getItemCount());
         assertEquals(2, ((GridLayoutManager) Screens.list(offers, R.id.offersRV).getLayoutManager()).getSpanCount());
@@ -60,7 +55,7 @@ public class CatalogueTest {
 
     @Test
     public void aGalleryPictureOpensInTheViewerWherePinchingZoomsIt() throws Exception {
-        Activity gallery = open(Gallery.class);
+        Activity gallery = Screens.open(Gallery.class);
         GalleryItemLayoutBinding cell = DataBindingUtil.getBinding(Screens.row(gallery, R.id.galleryRV, 1));
         assertEquals(4, Screens.list(gallery, R.id.galleryRV).getAdapter().getItemCount());
         assertEquals(2, ((GridLayoutManager) Screens.list(gallery, R.id.galleryRV).getLayoutManager()).getSpanCount());

@@ -65,11 +65,10 @@ public class CheckoutTest {
     }
 
     private static Activity checkoutWith(String city) throws Exception {
-        Phone.shop();
         addToCart("P1", "Argan oil shampoo", "399");
         addToCart("P1", "Argan oil shampoo", "399");
         addToCart("P4", "Nail polish remover", "99.50");
-        Activity checkout = Phone.start(new Intent(RuntimeEnvironment.getApplication(), Checkout.class));
+        Activity checkout = Screens.open(Checkout.class);
         View form = checkout.getWindow().getDecorView();
         String[][] fields = {{"Name", "Asha Rao"}, {"Mobile number", "9876543210"}, {"Email", "asha@example.com"},
                 {"Address", "12 MG Road"}, {"City", city}, {"State", "Karnataka"}, {"Pincode", "560001"}};

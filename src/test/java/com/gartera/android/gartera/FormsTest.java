@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
 
 import com.gartera.stub.Phone;
@@ -18,7 +17,6 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,16 +26,11 @@ public class FormsTest {
         Screens.find(root, label).setText(text);
     }
 
-    private static Activity open(Class<? extends Activity> screen) throws Exception {
-        Phone.shop();
-        return Phone.start(new Intent(RuntimeEnvironment.getApplication(), screen));
-    }
-
     @Test
     public void aBookingReachesTheShopAndItsSuccessClosesTheScreen() throws Exception {
         ShopServer shop = Phone.shop();
         int before = shop.appointments.size();
-        Activity booking = open(BookAppointmentActivity.class);
+        Activity booking = Screens.open(BookAppointmentActivity.class);
         View form = booking.getWindow().getDecorView();
         type(form, "Name", "Asha Rao");
         type(form, "Mobile number", "9876543210");
@@ -64,7 +57,7 @@ public class FormsTest {
     public void aBookingWithoutANameOrATenDigitMobileShowsErrorsAndSendsNothing() throws Exception {
         ShopServer shop = Phone.shop();
         int before = shop.appointments.size();
-        Activity booking = open(BookAppointmentActivity.class);
+        Activity booking = Screens.open(BookAppointmentActivity.class);
         View form = booking.getWindow().getDecorView();
         type(form, "Mobile number", "987654321");
         Screens.click(booking, "Submit");
@@ -84,7 +77,7 @@ public class FormsTest {
     public void aMessageFromContactUsReachesTheShopAndItsSuccessClosesTheScreen() throws Exception {
         ShopServer shop = Phone.shop();
         int before = shop.messages.size();
-        Activity contact = open(ContactUsActivity.class);
+        Activity contact = Screens.open(ContactUsActivity.class);
         Screens.click(contact, "Send message");
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         type(dialog, "Name", "Asha Rao");
@@ -102,7 +95,7 @@ public class FormsTest {
 
     @Test
     public void aMessageWithoutAnEmailIsRefusedByTheShop() throws Exception {
-        Activity contact = open(ContactUsActivity.class);
+        Activity contact = Screens.open(ContactUsActivity.class);
         Screens.click(contact, "Send message");
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         type(dialog, "Name", "Asha Rao");

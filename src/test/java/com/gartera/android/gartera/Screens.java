@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.drawable.LayerDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -17,6 +18,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.gartera.android.gartera.helper.AppHelper;
 import com.gartera.stub.Phone;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -24,6 +26,12 @@ import org.robolectric.shadows.ShadowDialog;
  */
 final class Screens {
     private Screens() {
+    }
+
+    /** Opens the screen directly, with the app pointed at the shop stand-in. */
+    static Activity open(Class<? extends Activity> screen) throws Exception {
+        Phone.shop();
+        return Phone.start(new Intent(RuntimeEnvironment.getApplication(), screen));
     }
 
     /** Waits until the list shows rows, then gives the one at the position. */

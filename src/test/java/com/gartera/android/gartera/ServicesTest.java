@@ -2,10 +2,9 @@ package com.gartera.android.gartera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,20 +12,16 @@ import com.gartera.android.gartera.databinding.OurservicesItemBinding;
 import com.gartera.android.gartera.databinding.ServiceProductLayoutBinding;
 import com.gartera.stub.Phone;
 
-import android.databinding.DataBindingUtil;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
 
     @Test
     public void ourServicesListsEveryServiceOfTheShop() throws Exception {
-        Phone.shop();
-        Activity services = Phone.start(new Intent(RuntimeEnvironment.getApplication(), OurServices.class));
+        Activity services = Screens.open(OurServices.class);
         assertEquals("Hair cut | Cuts and styling for every length of hair. | View more",
                 Screens.text(Screens.row(services, R.id.ourServicesRV, 0)));
         assertEquals(7, Screens.list(services, R.id.ourServicesRV).getAdapter().getItemCount());
@@ -35,8 +30,7 @@ public class ServicesTest {
 
     @Test
     public void viewMoreOpensTheServiceWhoseItemsGoToTheCart() throws Exception {
-        Phone.shop();
-        Activity services = Phone.start(new Intent(RuntimeEnvironment.getApplication(), OurServices.class));
+        Activity services = Screens.open(OurServices.class);
         OurservicesItemBinding first = DataBindingUtil.getBinding(Screens.row(services, R.id.ourServicesRV, 0));
         first.viewMore.performClick();
         Activity service = Phone.follow(services);
