@@ -22,16 +22,21 @@ import java.util.function.BooleanSupplier;
  */
 public final class Phone {
     private static ShopServer shop;
+    private static String shopUrl;
 
     private Phone() {
     }
 
-    /** The shop stand-in, started once per run on a free port of 127.0.0.1. */
+    /**
+     * The shop stand-in, started once per run on a free port of 127.0.0.1; each call points the
+     * app at it again.
+     */
     public static synchronized ShopServer shop() throws Exception {
         if (shop == null) {
             shop = new ShopServer(Paths.get("stubs", "data"));
-            System.setProperty("gartera.base_url", shop.start(0));
+            shopUrl = shop.start(0);
         }
+        System.setProperty("gartera.base_url", shopUrl);
         return shop;
     }
 

@@ -41,7 +41,7 @@ public class BaseActivity extends AppCompatActivity {
             case R.id.action_settings:
                 Intent intent=new Intent(BaseActivity.this,CartData.class);
                 startActivity(intent);
-
+                return true;
 
             default:
                 return super.onOptionsItemSelected(item);

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.widget.Toast;
 
 import com.gartera.android.gartera.adapter.GalleryRVAdapter;
 import com.gartera.android.gartera.databinding.ActivityGalleryBinding;
@@ -12,6 +13,7 @@ import com.gartera.android.gartera.model.GalleryIst;
 import com.gartera.android.gartera.model.GalleryModel;
 import com.gartera.android.gartera.netconfiguration.RetrifitCalls;
 
+import java.io.IOException;
 import java.util.List;
 
 import retrofit2.Call;
@@ -36,7 +38,7 @@ public class Gallery extends BaseActivity implements retrofit2.Callback<GalleryM
 
     @Override
     public void onResponse(Call<GalleryModel> call, Response<GalleryModel> response) {
-        // When the body is null, the progress bar stays visible and no message is shown.
+        // A null body, as Retrofit gives for an unsuccessful response, is told like a failure.
         if(response.body()!=null){
             binding.progressbar.setVisibility(View.GONE);
             List<GalleryIst> list=response.body().getGallery();
@@ -52,15 +54,18 @@ public class Gallery extends BaseActivity implements retrofit2.Callback<GalleryM
             }
 
 
+        } else {
+            onFailure(call, new IOException("HTTP " + response.code()));
         }
 
     }
 
     /**
-     * Failures are ignored, so the progress bar stays on screen.
+     * A failure hides the progress bar and tells the user.
      */
     @Override
     public void onFailure(Call<GalleryModel> call, Throwable t) {
-
+        binding.progressbar.setVisibility(View.GONE);
+        Toast.makeText(this, "Something went wrong, please try again.", Toast.LENGTH_LONG).show();
     }
 }

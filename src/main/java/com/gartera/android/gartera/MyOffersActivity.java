@@ -5,10 +5,13 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.gartera.android.gartera.adapter.OffersRVAdapter;
 import com.gartera.android.gartera.model.MyOffersModel;
 import com.gartera.android.gartera.netconfiguration.RetrifitCalls;
+
+import java.io.IOException;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -35,12 +38,14 @@ public class MyOffersActivity extends BaseActivity implements retrofit2.Callback
             setOfferData(response.body());
 
 
+        } else {
+            onFailure(call, new IOException("HTTP " + response.code()));
         }
     }
 
     @Override
     public void onFailure(Call<MyOffersModel> call, Throwable t) {
-
+        Toast.makeText(this, "Something went wrong, please try again.", Toast.LENGTH_LONG).show();
     }
 
     /**

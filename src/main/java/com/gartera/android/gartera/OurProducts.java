@@ -5,11 +5,14 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.widget.Toast;
 
 import com.gartera.android.gartera.adapter.ProductListRV;
 import com.gartera.android.gartera.databinding.ActivityOurProductsBinding;
 import com.gartera.android.gartera.model.ProductListModel;
 import com.gartera.android.gartera.netconfiguration.RetrifitCalls;
+
+import java.io.IOException;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -32,7 +35,7 @@ public class OurProducts extends BaseActivity implements retrofit2.Callback<Prod
 
     @Override
     public void onResponse(Call<ProductListModel> call, Response<ProductListModel> response) {
-        // When the body is null, the progress bar stays visible and no list or message appears.
+        // A null body, as Retrofit gives for an unsuccessful response, is told like a failure.
         if (response.body() != null) {
             ProductListModel responseModel = response.body();
             binding.progressbar.setVisibility(View.GONE);
@@ -49,12 +52,15 @@ public class OurProducts extends BaseActivity implements retrofit2.Callback<Prod
 
 
 
+        } else {
+            onFailure(call, new IOException("HTTP " + response.code()));
         }
 
     }
 
     @Override
     public void onFailure(Call<ProductListModel> call, Throwable t) {
-
+        binding.progressbar.setVisibility(View.GONE);
+        Toast.makeText(this, "Something went wrong, please try again.", Toast.LENGTH_LONG).show();
     }
 }

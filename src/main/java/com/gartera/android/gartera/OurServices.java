@@ -5,10 +5,13 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.widget.Toast;
 
 import com.gartera.android.gartera.adapter.OurServicesRVAdapter;
 import com.gartera.android.gartera.model.OurServicesModel;
 import com.gartera.android.gartera.netconfiguration.RetrifitCalls;
+
+import java.io.IOException;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -30,8 +33,8 @@ public class OurServices extends BaseActivity {
         RetrifitCalls.getServices(this, new Callback<OurServicesModel>() {
             @Override
             public void onResponse(Call<OurServicesModel> call, Response<OurServicesModel> response) {
-                // With a null body, as Retrofit gives for an unsuccessful response, the progress
-                // bar stays visible and no adapter is set.
+                // A null body, as Retrofit gives for an unsuccessful response, is told like a
+                // failure.
                 if (response.body() != null){
                     findViewById(R.id.progressbar).setVisibility(View.GONE);
                     RecyclerView serviceRV = findViewById(R.id.ourServicesRV);
@@ -42,13 +45,17 @@ public class OurServices extends BaseActivity {
                     // Passing true makes the adapter show every service instead of capping the
                     // list at six.
                     serviceRV.setAdapter(new OurServicesRVAdapter(OurServices.this, response.body().getServiceDataList(),true));
+                } else {
+                    onFailure(call, new IOException("HTTP " + response.code()));
                 }
             }
 
             @Override
             public void onFailure(Call<OurServicesModel> call, Throwable t) {
-                // A failure is only logged. The progress bar stays on screen.
+                // A failure is logged, the progress bar hidden and the user told.
                 t.printStackTrace();
+                findViewById(R.id.progressbar).setVisibility(View.GONE);
+                Toast.makeText(OurServices.this, "Something went wrong, please try again.", Toast.LENGTH_LONG).show();
             }
         });
     }

@@ -4,9 +4,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import com.google.gson.Gson;
 import com.gartera.android.gartera.model.HomePageModel;
 import com.gartera.android.gartera.netconfiguration.RetrifitCalls;
+
+import java.io.IOException;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -28,7 +32,7 @@ public class SplashScreen extends AppCompatActivity implements Callback<HomePage
     @Override
     public void onResponse(Call<HomePageModel> call, Response<HomePageModel> response) {
 
-        // With a null body, or on failure, the splash stays on screen.
+        // A null body, as Retrofit gives for an unsuccessful response, is told like a failure.
         if (response.body() != null) {
             Gson gson = new Gson();
             Intent intent = new Intent(SplashScreen.this, MainActivity.class);
@@ -38,11 +42,29 @@ public class SplashScreen extends AppCompatActivity implements Callback<HomePage
             startActivity(intent);
             // Finishing removes the splash from the back stack.
             finish();
+        } else {
+            onFailure(call, new IOException("HTTP " + response.code()));
         }
     }
 
+    /**
+     * Tells the user that the home could not be loaded; Retry asks for it again.
+     */
     @Override
     public void onFailure(Call<HomePageModel> call, Throwable t) {
         t.printStackTrace();
+        SweetAlertDialog dialog = new SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE);
+        dialog.setTitleText("Sorry!");
+        dialog.setContentText("Something went wrong, please try again.");
+        dialog.setConfirmText("Retry");
+        dialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
+            @Override
+            public void onClick(SweetAlertDialog sweetAlertDialog) {
+                sweetAlertDialog.dismissWithAnimation();
+                RetrifitCalls.getHomePageData(SplashScreen.this, SplashScreen.this);
+            }
+        });
+        dialog.setCancelable(false);
+        dialog.show();
     }
 }

@@ -126,6 +126,20 @@ public class CheckoutTest {
     }
 
     @Test
+    public void aPaymentThatCannotReachTheShopOrGetsAnErrorIsToldAsNotStarted() throws Exception {
+        Activity checkout = checkoutWith("");
+        Screens.find(checkout.getWindow().getDecorView(), "City").setText("Bengaluru");
+        Screens.unreachable();
+        Screens.click(checkout, "Submit");
+        assertEquals("Your payment could not be started, please try again.", Screens.alert("Sorry!").getContentText());
+
+        Screens.erring();
+        Screens.click(checkout, "Submit");
+        assertEquals("Your payment could not be started, please try again.", Screens.alert("Sorry!").getContentText());
+        assertNull(shadowOf(checkout).peekNextStartedActivityForResult());
+    }
+
+    @Test
     public void anAddressWithoutACityShowsItsErrorAndSendsNothing() throws Exception {
         ShopServer shop = Phone.shop();
         int before = shop.payments.size();

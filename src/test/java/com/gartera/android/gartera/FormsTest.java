@@ -74,13 +74,27 @@ public class FormsTest {
     }
 
     @Test
+    public void aBookingThatCannotReachTheShopIsToldAsNotBooked() throws Exception {
+        Activity booking = Screens.open(BookAppointmentActivity.class);
+        View form = booking.getWindow().getDecorView();
+        type(form, "Name", "Asha Rao");
+        type(form, "Mobile number", "9876543210");
+        type(form, "Date", "15/1/2027");
+        Screens.unreachable();
+        Screens.click(booking, "Submit");
+        assertEquals("Your appointment has not booked please try again", Screens.alert("Sorry!").getContentText());
+        assertTrue(!booking.isFinishing());
+    }
+
+    @Test
     public void aMessageFromContactUsReachesTheShopAndItsSuccessClosesTheScreen() throws Exception {
         ShopServer shop = Phone.shop();
         int before = shop.messages.size();
         Activity contact = Screens.open(ContactUsActivity.class);
         Screens.click(contact, "Send message");
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        type(dialog, "Name", "Asha Rao");
+        type(dialog, "Name", "Asha");
+        type(dialog, "Last name", "Rao");
         type(dialog, "Mobile number", "9876543210");
         type(dialog, "Email", "asha@example.com");
         type(dialog, "Your message", "Do you open on Sundays?");
@@ -89,6 +103,8 @@ public class FormsTest {
         Dialog success = Screens.alert("Success");
         assertEquals("Do you open on Sundays?", shop.messages.get(before).get("message").getAsString());
         assertEquals("asha@example.com", shop.messages.get(before).get("email").getAsString());
+        assertEquals("Asha", shop.messages.get(before).get("name").getAsString());
+        assertEquals("Rao", shop.messages.get(before).get("last_name").getAsString());
         Screens.confirm(success);
         assertTrue(contact.isFinishing());
     }
@@ -102,6 +118,24 @@ public class FormsTest {
         type(dialog, "Your message", "Do you open on Sundays?");
         Screens.find(dialog, "Submit").performClick();
 
+        assertEquals("Your message has not send.", Screens.alert("Sorry!").getContentText());
+        assertTrue(!contact.isFinishing());
+    }
+
+    @Test
+    public void aMessageThatCannotReachTheShopOrGetsAnErrorIsToldAsNotSent() throws Exception {
+        Activity contact = Screens.open(ContactUsActivity.class);
+        Screens.click(contact, "Send message");
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        type(dialog, "Name", "Asha");
+        type(dialog, "Email", "asha@example.com");
+        type(dialog, "Your message", "Do you open on Sundays?");
+        Screens.unreachable();
+        Screens.find(dialog, "Submit").performClick();
+        assertEquals("Your message has not send.", Screens.alert("Sorry!").getContentText());
+
+        Screens.erring();
+        Screens.find(dialog, "Submit").performClick();
         assertEquals("Your message has not send.", Screens.alert("Sorry!").getContentText());
         assertTrue(!contact.isFinishing());
     }

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.gartera.android.gartera.helper.AppSharePref;
 import com.gartera.stub.Phone;
@@ -33,6 +36,17 @@ public class HomeTest {
         assertEquals("Argan oil shampoo | 399 | Hair care", Screens.text(Screens.row(home, R.id.productRV, 0)));
         assertEquals(4, Screens.list(home, R.id.productRV).getAdapter().getItemCount());
         assertEquals("3", Screens.badge(home));
+    }
+
+    @Test
+    public void aSplashThatCannotReachTheShopSaysSoAndRetryOpensTheHome() throws Exception {
+        Phone.shop();
+        Screens.unreachable();
+        Activity splash = Phone.start(new Intent(RuntimeEnvironment.getApplication(), SplashScreen.class));
+        SweetAlertDialog sorry = Screens.alert("Sorry!");
+        Phone.shop();
+        Screens.confirm(sorry);
+        assertTrue(Phone.follow(splash) instanceof MainActivity);
     }
 
     @Test

@@ -21,6 +21,9 @@ import com.gartera.stub.Phone;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
+
 /**
  * What the tests read off the screens: list rows, the latest alert and the cart badge.
  */
@@ -32,6 +35,19 @@ final class Screens {
     static Activity open(Class<? extends Activity> screen) throws Exception {
         Phone.shop();
         return Phone.start(new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    /** Points the app at a port of this machine where nothing listens, as a phone with no network. */
+    static void unreachable() throws Exception {
+        try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            System.setProperty("gartera.base_url", "http://127.0.0.1:" + closed.getLocalPort() + "/");
+        }
+    }
+
+    /** Points the app at a folder that the shop stand-in doesn't serve: every request gets a 404. */
+    static void erring() throws Exception {
+        Phone.shop();
+        System.setProperty("gartera.base_url", System.getProperty("gartera.base_url") + "gone/");
     }
 
     /** Waits until the list shows rows, then gives the one at the position. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
@@ -15,6 +16,8 @@ import com.gartera.stub.Phone;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
@@ -26,6 +29,15 @@ public class ServicesTest {
                 Screens.text(Screens.row(services, R.id.ourServicesRV, 0)));
         assertEquals(7, Screens.list(services, R.id.ourServicesRV).getAdapter().getItemCount());
         assertEquals(View.GONE, services.findViewById(R.id.progressbar).getVisibility());
+    }
+
+    @Test
+    public void ourServicesStopsWaitingAndSaysSoWhenTheShopCannotBeReached() throws Exception {
+        Phone.shop();
+        Screens.unreachable();
+        Activity services = Phone.start(new Intent(RuntimeEnvironment.getApplication(), OurServices.class));
+        Phone.waitFor(() -> services.findViewById(R.id.progressbar).getVisibility() == View.GONE);
+        assertEquals("Something went wrong, please try again.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -49,8 +49,8 @@ public class SendMsgDialogBinding extends android.databinding.ViewDataBinding  i
     private android.databinding.InverseBindingListener lastNameandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of contactModel.name
-            //         is contactModel.setName((java.lang.String) callbackArg_0)
+            // Inverse of contactModel.lastName
+            //         is contactModel.setLastName((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(lastName);
             // localize variables for thread safety
             // contactModel != null
@@ -61,7 +61,7 @@ public class SendMsgDialogBinding extends android.databinding.ViewDataBinding  i
             contactModelJavaLangObjectNull = (contactModel) != (null);
             if (contactModelJavaLangObjectNull) {
 
-                contactModel.setName(((java.lang.String) (callbackArg_0)));
+                contactModel.setLastName(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -256,6 +256,8 @@ public class SendMsgDialogBinding extends android.databinding.ViewDataBinding  i
         com.gartera.android.gartera.model.ContactUsModel contactModel = mContactModel;
         // contactModel.name
         java.lang.String contactModelName = null;
+        // contactModel.lastName
+        java.lang.String contactModelLastName = null;
         // contactModel.message
         java.lang.String contactModelMessage = null;
         // contactModel.email
@@ -270,6 +272,8 @@ public class SendMsgDialogBinding extends android.databinding.ViewDataBinding  i
                     contactModelPhone = contactModel.getPhone();
                     // read contactModel.name
                     contactModelName = contactModel.getName();
+                    // read contactModel.lastName
+                    contactModelLastName = contactModel.getLastName();
                     // read contactModel.message
                     contactModelMessage = contactModel.getMessage();
                     // read contactModel.email
@@ -279,7 +283,7 @@ public class SendMsgDialogBinding extends android.databinding.ViewDataBinding  i
         if ((dirtyFlags & 0x6L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.email, contactModelEmail);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.lastName, contactModelName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.lastName, contactModelLastName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mobile, contactModelPhone);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.name, contactModelName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.yourComment, contactModelMessage);

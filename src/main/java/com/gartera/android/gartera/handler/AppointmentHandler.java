@@ -12,6 +12,7 @@ import com.gartera.android.gartera.model.Appointment;
 import com.gartera.android.gartera.model.ResultModel;
 import com.gartera.android.gartera.netconfiguration.RetrifitCalls;
 
+import java.io.IOException;
 import java.util.Calendar;
 
 import retrofit2.Call;
@@ -101,7 +102,7 @@ public class AppointmentHandler implements DatePickerDialog.OnDateSetListener, C
     @Override
     public void onResponse(Call<ResultModel> call, Response<ResultModel> response) {
         // The progress dialog is dismissed before the field is replaced by a result dialog; a null
-        // body leaves only this dismissal.
+        // body, as Retrofit gives for an unsuccessful response, is told like a failure.
         dialog.dismiss();
         if (response.body() != null) {
             if (response.body().isResponse()) {
@@ -123,16 +124,22 @@ public class AppointmentHandler implements DatePickerDialog.OnDateSetListener, C
                 dialog.setCanceledOnTouchOutside(false);
                 dialog.show();
             } else {
-                dialog = new SweetAlertDialog(mContext, SweetAlertDialog.SUCCESS_TYPE);
+                dialog = new SweetAlertDialog(mContext, SweetAlertDialog.ERROR_TYPE);
                 dialog.setTitleText("Sorry!");
                 dialog.setContentText("Your appointment has not booked please try again");
                 dialog.show();
             }
+        } else {
+            onFailure(call, new IOException("HTTP " + response.code()));
         }
     }
 
     @Override
     public void onFailure(Call<ResultModel> call, Throwable t) {
-
+        dialog.dismiss();
+        dialog = new SweetAlertDialog(mContext, SweetAlertDialog.ERROR_TYPE);
+        dialog.setTitleText("Sorry!");
+        dialog.setContentText("Your appointment has not booked please try again");
+        dialog.show();
     }
 }

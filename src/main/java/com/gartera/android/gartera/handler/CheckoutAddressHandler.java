@@ -18,6 +18,7 @@ import com.gartera.android.gartera.model.checkout.Cart;
 import com.gartera.android.gartera.model.checkout.PaymentData;
 import com.gartera.android.gartera.netconfiguration.RetrifitCalls;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -87,17 +88,24 @@ public class CheckoutAddressHandler {
                     RetrifitCalls.getPayment(mContext, new Callback<PaymentResponse>() {
                         @Override
                         public void onResponse(Call<PaymentResponse> call, Response<PaymentResponse> response) {
-                            // The progress dialog is dismissed and the payment screen opened only
-                            // when a body arrives.
+                            // The payment screen opens only when a body arrives; a null body, as
+                            // Retrofit gives for an unsuccessful response, is told like a failure.
                             if (response.body() != null) {
                                 dialog.dismiss();
                                 sartrPaymentActivity(response.body());
+                            } else {
+                                onFailure(call, new IOException("HTTP " + response.code()));
                             }
                         }
 
                         @Override
                         public void onFailure(Call<PaymentResponse> call, Throwable t) {
                             t.printStackTrace();
+                            dialog.dismiss();
+                            dialog = new SweetAlertDialog(mContext, SweetAlertDialog.ERROR_TYPE);
+                            dialog.setTitleText("Sorry!");
+                            dialog.setContentText("Your payment could not be started, please try again.");
+                            dialog.show();
                         }
                     }, mData);
                 }

@@ -15,6 +15,8 @@ import com.gartera.android.gartera.model.ContactUsModel;
 import com.gartera.android.gartera.model.ResultModel;
 import com.gartera.android.gartera.netconfiguration.RetrifitCalls;
 
+import java.io.IOException;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -65,6 +67,7 @@ public class ContactUsHandler implements Callback<ResultModel> {
 
     @Override
     public void onResponse(Call<ResultModel> call, Response<ResultModel> response) {
+        // A null body, as Retrofit gives for an unsuccessful response, is told like a failure.
         mDialog.dismiss();
         if (response.body() != null) {
             if (response.body().isResponse()) {
@@ -84,16 +87,22 @@ public class ContactUsHandler implements Callback<ResultModel> {
                 mDialog.setCanceledOnTouchOutside(false);
                 mDialog.show();
             } else {
-                mDialog = new SweetAlertDialog(mContext, SweetAlertDialog.SUCCESS_TYPE);
+                mDialog = new SweetAlertDialog(mContext, SweetAlertDialog.ERROR_TYPE);
                 mDialog.setTitleText("Sorry!");
                 mDialog.setContentText("Your message has not send.");
                 mDialog.show();
             }
+        } else {
+            onFailure(call, new IOException("HTTP " + response.code()));
         }
     }
 
     @Override
     public void onFailure(Call<ResultModel> call, Throwable t) {
-
+        mDialog.dismiss();
+        mDialog = new SweetAlertDialog(mContext, SweetAlertDialog.ERROR_TYPE);
+        mDialog.setTitleText("Sorry!");
+        mDialog.setContentText("Your message has not send.");
+        mDialog.show();
     }
 }

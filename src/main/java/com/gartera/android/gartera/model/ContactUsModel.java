@@ -11,6 +11,9 @@ public class ContactUsModel {
     @SerializedName("name")
     @Expose
     private String name;
+    @SerializedName("last_name")
+    @Expose
+    private String lastName;
     @SerializedName("email")
     @Expose
     private String email;
@@ -27,6 +30,14 @@ public class ContactUsModel {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public void setLastName(String lastName) {
+        this.lastName = lastName;
     }
 
     public String getEmail() {
