@@ -66,6 +66,6 @@ public class Gallery extends BaseActivity implements retrofit2.Callback<GalleryM
     @Override
     public void onFailure(Call<GalleryModel> call, Throwable t) {
         binding.progressbar.setVisibility(View.GONE);
-        Toast.makeText(this, "Something went wrong, please try again.", Toast.LENGTH_LONG).show();
+        Toast.makeText(this, R.string.request_failed, Toast.LENGTH_LONG).show();
     }
 }

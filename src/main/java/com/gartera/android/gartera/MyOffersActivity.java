@@ -45,7 +45,7 @@ public class MyOffersActivity extends BaseActivity implements retrofit2.Callback
 
     @Override
     public void onFailure(Call<MyOffersModel> call, Throwable t) {
-        Toast.makeText(this, "Something went wrong, please try again.", Toast.LENGTH_LONG).show();
+        Toast.makeText(this, R.string.request_failed, Toast.LENGTH_LONG).show();
     }
 
     /**

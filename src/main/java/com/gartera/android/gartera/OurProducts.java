@@ -61,6 +61,6 @@ public class OurProducts extends BaseActivity implements retrofit2.Callback<Prod
     @Override
     public void onFailure(Call<ProductListModel> call, Throwable t) {
         binding.progressbar.setVisibility(View.GONE);
-        Toast.makeText(this, "Something went wrong, please try again.", Toast.LENGTH_LONG).show();
+        Toast.makeText(this, R.string.request_failed, Toast.LENGTH_LONG).show();
     }
 }

@@ -55,7 +55,7 @@ public class OurServices extends BaseActivity {
                 // A failure is logged, the progress bar hidden and the user told.
                 t.printStackTrace();
                 findViewById(R.id.progressbar).setVisibility(View.GONE);
-                Toast.makeText(OurServices.this, "Something went wrong, please try again.", Toast.LENGTH_LONG).show();
+                Toast.makeText(OurServices.this, R.string.request_failed, Toast.LENGTH_LONG).show();
             }
         });
     }

@@ -55,7 +55,7 @@ public class SplashScreen extends AppCompatActivity implements Callback<HomePage
         t.printStackTrace();
         SweetAlertDialog dialog = new SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE);
         dialog.setTitleText("Sorry!");
-        dialog.setContentText("Something went wrong, please try again.");
+        dialog.setContentText(getString(R.string.request_failed));
         dialog.setConfirmText("Retry");
         dialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
             @Override
