@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.gartera.android.gartera.BR;
 import com.gartera.android.gartera.R;
 import com.gartera.android.gartera.handler.AppointmentHandler;
 import com.gartera.android.gartera.model.Appointment;
@@ -199,7 +200,7 @@ public class ActivityBookAppointmentBinding extends ViewDataBinding implements a
             // rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Nullable
@@ -213,7 +214,7 @@ public class ActivityBookAppointmentBinding extends ViewDataBinding implements a
             // from this appointment, replacing whatever the user had typed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.appointment);
         super.requestRebind();
     }
     @Nullable
@@ -225,12 +226,11 @@ public class ActivityBookAppointmentBinding extends ViewDataBinding implements a
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Check for variables
         boolean variableSet = true;
-            // Variable ids 5 and 2 must match the ids passed to notifyPropertyChanged in the
-            // setters. Any other id is ignored and reported as false.
-            if (5 == variableId) {
+            // Any other id is ignored and reported as false.
+            if (BR.handler == variableId) {
                 setHandler((AppointmentHandler) variable);
             }
-            else if (2 == variableId) {
+            else if (BR.appointment == variableId) {
                 setAppointment((Appointment) variable);
             }
             else {

@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.gartera.android.gartera.BR;
 import com.gartera.android.gartera.R;
 import com.gartera.android.gartera.handler.CartHandler;
 
@@ -104,13 +105,13 @@ public class ActivityCartDataBinding extends ViewDataBinding implements OnClickL
     public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         switch (variableId) {
-            case 12:
+            case BR.total:
                 setTotal((String) variable);
                 break;
-            case 4:
+            case BR.empty:
                 setEmpty((Boolean) variable);
                 break;
-            case 5:
+            case BR.handler:
                 setHandler((CartHandler) variable);
                 break;
             default:
@@ -125,7 +126,7 @@ public class ActivityCartDataBinding extends ViewDataBinding implements OnClickL
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.total);
         super.requestRebind();
     }
 
@@ -138,7 +139,7 @@ public class ActivityCartDataBinding extends ViewDataBinding implements OnClickL
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.empty);
         super.requestRebind();
     }
 
@@ -152,7 +153,7 @@ public class ActivityCartDataBinding extends ViewDataBinding implements OnClickL
             // The handler is read at click time, so bit 4 by itself updates no view.
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

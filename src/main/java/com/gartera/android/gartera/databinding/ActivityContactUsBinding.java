@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import com.gartera.android.gartera.BR;
 import com.gartera.android.gartera.R;
 import com.gartera.android.gartera.handler.ContactUsHandler;
 
@@ -70,7 +71,7 @@ public class ActivityContactUsBinding extends ViewDataBinding implements OnClick
     }
 
     public boolean setVariable(int variableId, Object variable) {
-        if (variableId == 5) {
+        if (variableId == BR.handler) {
             setHandler((ContactUsHandler) variable);
             return true;
         }
@@ -83,7 +84,7 @@ public class ActivityContactUsBinding extends ViewDataBinding implements OnClick
             // The handler is read at click time, so bit 1 by itself updates no view.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -3,6 +3,7 @@ package com.gartera.android.gartera.databinding;
 import android.databinding.generated.callback.OnClickListener;
 import android.view.View;
 
+import com.gartera.android.gartera.BR;
 import com.gartera.android.gartera.R;
 import com.gartera.android.gartera.database.CartProductModel;
 import com.gartera.android.gartera.handler.CartHandler;
@@ -107,16 +108,15 @@ public class CartItemBinding extends android.databinding.ViewDataBinding  implem
     }
 
     /**
-     * Ids 8 and 5 match the ids passed to notifyPropertyChanged in setProduct and setHandler. Any
-     * other id is left unhandled and reports false.
+     * Any other id is left unhandled and reports false.
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 8 :
+            case BR.product :
                 setProduct((CartProductModel) variable);
                 break;
-            case 5 :
+            case BR.handler :
                 setHandler((CartHandler) variable);
                 break;
             default:
@@ -134,7 +134,7 @@ public class CartItemBinding extends android.databinding.ViewDataBinding  implem
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
     public CartProductModel getProduct() {
@@ -149,7 +149,7 @@ public class CartItemBinding extends android.databinding.ViewDataBinding  implem
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public CartHandler getHandler() {
@@ -165,18 +165,18 @@ public class CartItemBinding extends android.databinding.ViewDataBinding  implem
         return false;
     }
     /**
-     * Field 0 means the whole product changed and marks all product text dirty. Field 9 marks only
-     * the quantity dirty, so price, subtotal and name stay as they were.
+     * BR._all means the whole product changed and marks all product text dirty. BR.quantity marks
+     * only the quantity dirty, so price, subtotal and name stay as they were.
      */
     private boolean onChangeProduct(CartProductModel Product, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 9: {
+            case BR.quantity: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

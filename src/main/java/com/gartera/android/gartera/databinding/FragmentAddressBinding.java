@@ -3,6 +3,7 @@ package com.gartera.android.gartera.databinding;
 import android.databinding.generated.callback.OnClickListener;
 import android.view.View;
 
+import com.gartera.android.gartera.BR;
 import com.gartera.android.gartera.handler.CheckoutAddressHandler;
 import com.gartera.android.gartera.model.AddressModel;
 
@@ -267,16 +268,15 @@ public class FragmentAddressBinding extends android.databinding.ViewDataBinding 
     }
 
     /**
-     * Ids 1 and 5 match the ids passed to notifyPropertyChanged by the two setters. Any other id
-     * reports false.
+     * Any other id reports false.
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 1 :
+            case BR.addressModel :
                 setAddressModel((AddressModel) variable);
                 break;
-            case 5 :
+            case BR.handler :
                 setHandler((CheckoutAddressHandler) variable);
                 break;
             default:
@@ -295,7 +295,7 @@ public class FragmentAddressBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.addressModel);
         super.requestRebind();
     }
     public AddressModel getAddressModel() {
@@ -310,7 +310,7 @@ public class FragmentAddressBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public CheckoutAddressHandler getHandler() {

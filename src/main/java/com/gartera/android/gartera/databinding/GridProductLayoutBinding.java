@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.gartera.android.gartera.BR;
 import com.gartera.android.gartera.R;
 import com.gartera.android.gartera.model.Product;
 
@@ -78,8 +79,7 @@ public class GridProductLayoutBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         switch (variableId) {
-            // Id 8 is the same id setProduct reports through notifyPropertyChanged.
-            case 8:
+            case BR.product:
                 setProduct((Product) variable);
                 break;
             default:
@@ -96,7 +96,7 @@ public class GridProductLayoutBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.gartera.android.gartera.BR;
 import com.gartera.android.gartera.R;
 import com.gartera.android.gartera.handler.ProductHandler;
 import com.gartera.android.gartera.model.Product;
@@ -85,10 +86,10 @@ public class ListProductBinding extends ViewDataBinding implements OnClickListen
     public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         switch (variableId) {
-            case 5:
+            case BR.handler:
                 setHandler((ProductHandler) variable);
                 break;
-            case 8:
+            case BR.product:
                 setProduct((Product) variable);
                 break;
             default:
@@ -103,7 +104,7 @@ public class ListProductBinding extends ViewDataBinding implements OnClickListen
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class ListProductBinding extends ViewDataBinding implements OnClickListen
             // during a pass.
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.gartera.android.gartera.BR;
 import com.gartera.android.gartera.R;
 import com.gartera.android.gartera.model.Offer;
 
@@ -64,8 +65,8 @@ public class OffersBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         switch (variableId) {
-            // Id 7 is the only variable id this layout accepts. Any other id returns false.
-            case 7:
+            // BR.offers is the only variable this layout accepts. Any other id returns false.
+            case BR.offers:
                 setOffers((Offer) variable);
                 break;
             default:

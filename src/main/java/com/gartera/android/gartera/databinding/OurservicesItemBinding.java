@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.gartera.android.gartera.BR;
 import com.gartera.android.gartera.R;
 import com.gartera.android.gartera.model.ServiceData;
 
@@ -84,12 +85,12 @@ public class OurservicesItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         switch (variableId) {
-            case 6:
+            case BR.odd:
                 // The Integer is unboxed for setOdd(int), so passing null throws
                 // NullPointerException here.
                 setOdd((Integer) variable);
                 break;
-            case 10:
+            case BR.service:
                 setService((ServiceData) variable);
                 break;
             default:
@@ -104,7 +105,7 @@ public class OurservicesItemBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.service);
         super.requestRebind();
     }
 

@@ -2,6 +2,8 @@ package com.gartera.android.gartera.databinding;
 
 import android.view.View;
 
+import com.gartera.android.gartera.BR;
+
 /**
  * Binds the send_msg_dialog layout to a contact model and a handler. The text fields write user
  * edits back into the model, and submit passes the model to the handler.
@@ -184,12 +186,11 @@ public class SendMsgDialogBinding extends android.databinding.ViewDataBinding  i
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 5 selects the handler and 3 the contact model. Any other id returns false, so the caller
-        // learns this layout has no such variable.
-        if (5 == variableId) {
+        // Any other id returns false, so the caller learns this layout has no such variable.
+        if (BR.handler == variableId) {
             setHandler((com.gartera.android.gartera.handler.ContactUsHandler) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.contactModel == variableId) {
             setContactModel((com.gartera.android.gartera.model.ContactUsModel) variable);
         }
         else {
@@ -207,7 +208,7 @@ public class SendMsgDialogBinding extends android.databinding.ViewDataBinding  i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public com.gartera.android.gartera.handler.ContactUsHandler getHandler() {
@@ -222,7 +223,7 @@ public class SendMsgDialogBinding extends android.databinding.ViewDataBinding  i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.contactModel);
         super.requestRebind();
     }
     public com.gartera.android.gartera.model.ContactUsModel getContactModel() {

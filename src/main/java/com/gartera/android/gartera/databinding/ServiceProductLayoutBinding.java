@@ -2,6 +2,7 @@ package com.gartera.android.gartera.databinding;
 
 import android.view.View;
 
+import com.gartera.android.gartera.BR;
 import com.gartera.android.gartera.R;
 
 /**
@@ -72,11 +73,11 @@ public class ServiceProductLayoutBinding extends android.databinding.ViewDataBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 11 selects the product and 5 the handler. Any other id returns false.
-        if (11 == variableId) {
+        // Any other id returns false.
+        if (BR.serviceProduct == variableId) {
             setServiceProduct((com.gartera.android.gartera.model.OurServiceProduct) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.gartera.android.gartera.handler.ServiceProductHandler) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ServiceProductLayoutBinding extends android.databinding.ViewDataBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.serviceProduct);
         super.requestRebind();
     }
     public com.gartera.android.gartera.model.OurServiceProduct getServiceProduct() {
@@ -108,7 +109,7 @@ public class ServiceProductLayoutBinding extends android.databinding.ViewDataBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public com.gartera.android.gartera.handler.ServiceProductHandler getHandler() {
