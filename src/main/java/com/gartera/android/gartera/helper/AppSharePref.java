@@ -10,15 +10,14 @@ public class AppSharePref {
     public static int DEFAULT_CART_COUNT = 0;
 
     /**
-     * Mode 0 is MODE_PRIVATE. Every helper here uses the one "CustomerData" file, so all keys
-     * share one namespace.
+     * Every helper here uses the one "CustomerData" file, so all keys share one namespace.
      */
     public static SharedPreferences getCustomerPref(Context context) {
-        return context.getSharedPreferences(CUSTOMER_PREF, 0);
+        return context.getSharedPreferences(CUSTOMER_PREF, Context.MODE_PRIVATE);
     }
 
     public static SharedPreferences.Editor getCustomerPrefEditor(Context context) {
-        return context.getSharedPreferences(CUSTOMER_PREF, 0).edit();
+        return context.getSharedPreferences(CUSTOMER_PREF, Context.MODE_PRIVATE).edit();
     }
 
     public static void setCartCount(Context context, int qty) {
