@@ -28,7 +28,7 @@ public class CartData extends BaseActivity implements CartDataBaseAsync.CartProd
 
         mainBinding = DataBindingUtil.setContentView(this, R.layout.activity_cart_data);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         loadMainLayout();

@@ -28,7 +28,7 @@ public class Gallery extends BaseActivity implements retrofit2.Callback<GalleryM
         super.onCreate(savedInstanceState);
       binding= DataBindingUtil.setContentView(this, R.layout.activity_gallery);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The activity serves as both the context and the retrofit callback for the gallery

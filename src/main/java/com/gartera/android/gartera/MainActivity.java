@@ -25,21 +25,21 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         HomePageModel home = new Gson().fromJson(getIntent().getStringExtra("homePageData"), HomePageModel.class);
 
-        RecyclerView offersRV = (RecyclerView) findViewById(R.id.offersRV);
+        RecyclerView offersRV = findViewById(R.id.offersRV);
         offersRV.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         offersRV.setAdapter(new OffersRVAdapter(this, home.getOffer(), 1));
 
-        RecyclerView servicesRV = (RecyclerView) findViewById(R.id.ourServicesRV);
+        RecyclerView servicesRV = findViewById(R.id.ourServicesRV);
         servicesRV.setLayoutManager(new LinearLayoutManager(this));
         servicesRV.setNestedScrollingEnabled(false);
         servicesRV.setAdapter(new OurServicesRVAdapter(this, home.getService()));
 
-        RecyclerView productRV = (RecyclerView) findViewById(R.id.productRV);
+        RecyclerView productRV = findViewById(R.id.productRV);
         productRV.setLayoutManager(new GridLayoutManager(this, 2));
         productRV.setNestedScrollingEnabled(false);
         productRV.setAdapter(new ProductListRV(this, home.getProduct(), true, home.getProduct().size()));

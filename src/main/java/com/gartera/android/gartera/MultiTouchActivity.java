@@ -30,7 +30,7 @@ public class MultiTouchActivity extends AppCompatActivity implements View.OnTouc
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_multi_touch);
-        ImageView image = (ImageView) findViewById(R.id.image);
+        ImageView image = findViewById(R.id.image);
         AppHelper.setImagewithotCrop(this, image, getIntent().getStringExtra("image"));
         image.setOnTouchListener(this);
     }

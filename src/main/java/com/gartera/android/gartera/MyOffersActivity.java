@@ -25,7 +25,7 @@ public class MyOffersActivity extends BaseActivity implements retrofit2.Callback
         // There is no binding here, so views are found by id once the data arrives.
         setContentView(R.layout.activity_my_offers);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The activity is both the context and the callback for the offers request.
@@ -53,7 +53,7 @@ public class MyOffersActivity extends BaseActivity implements retrofit2.Callback
      * created.
      */
     private void setOfferData(MyOffersModel body) {
-        RecyclerView serviceRecycleView=(RecyclerView)findViewById(R.id.offersRV);
+        RecyclerView serviceRecycleView=findViewById(R.id.offersRV);
         // Two-column vertical grid, not reversed.
         serviceRecycleView.setLayoutManager(new GridLayoutManager(this,2,GridLayoutManager.VERTICAL,false));
         Log.d("TAG", "setOfferData: "+body.getOffer().size());

@@ -25,23 +25,23 @@ public class OurService extends BaseActivity implements retrofit2.Callback<OurSe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_our_service);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // All content comes from intent extras. Without extras no request is made and the screen
         // keeps its initial views.
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            TextView title = (TextView) findViewById(R.id.title);
+            TextView title = findViewById(R.id.title);
             // The title view shows the "description" extra, while the action bar shows the "title"
             // extra.
             title.setText(bundle.getString("description"));
-            TextView description = (TextView) findViewById(R.id.description);
+            TextView description = findViewById(R.id.description);
 
             // Wraps the HTML text in a justified body before parsing. A missing "fulDescription"
             // becomes the literal text "null" through string concatenation.
             description.setText(Html.fromHtml(" <body style=\"text-align:justify\">" + bundle.getString("fulDescription") + "</body>"));
-            ImageView serviceImage = (ImageView) findViewById(R.id.serviceImage);
+            ImageView serviceImage = findViewById(R.id.serviceImage);
             AppHelper.setImagewithotCrop(this, serviceImage, bundle.getString("image"));
             this.setTitle(bundle.getString("title"));
             // The "slug" extra identifies which service's products to fetch.
@@ -59,7 +59,7 @@ public class OurService extends BaseActivity implements retrofit2.Callback<OurSe
         if (response.body() != null) {
             findViewById(R.id.emptyError).setVisibility(View.GONE);
             OurServiceProductResponse productResponse = response.body();
-            serviceRV = (RecyclerView) findViewById(R.id.serviceListRV);
+            serviceRV = findViewById(R.id.serviceListRV);
             serviceRV.setLayoutManager(new LinearLayoutManager(this));
             serviceRV.setNestedScrollingEnabled(false);
             // getList() is passed as it is, and null handling is left to ServiceProductAdapter.
