@@ -92,7 +92,6 @@ public class AppointmentHandler implements DatePickerDialog.OnDateSetListener, C
 
     @Override
     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-        String date = "You picked the following date: " + dayOfMonth + "/" + (monthOfYear + 1) + "/" + year;
         // monthOfYear is zero-based, so it is shifted by one and day and month are not
         // zero-padded: dayOfMonth 5 with monthOfYear 2 gives "5/3/" followed by the year.
         mbiding.date.setText(dayOfMonth + "/" + (monthOfYear + 1) + "/" + year);

@@ -43,8 +43,7 @@ public class ContactUsHandler implements Callback<ResultModel> {
      */
     private void openMessageDialog() {
         Dialog dialog = new Dialog(mContext);
-        SendMsgDialogBinding binding;
-        binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.send_msg_dialog, null, false);
+        SendMsgDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.send_msg_dialog, null, false);
         dialog.setContentView(binding.getRoot());
         binding.setContactModel(new ContactUsModel());
         binding.setHandler(this);

@@ -25,8 +25,7 @@ import retrofit2.Callback;
 public class RetrifitCalls {
 
     public static void getHomePageData(Context context, Callback<HomePageModel> callback) {
-        Call<HomePageModel> call = null;
-        call = CabRetrofitClient.getClient(context)
+        Call<HomePageModel> call = CabRetrofitClient.getClient(context)
                 .create(ApiInterface.class).getHomePageData();
         // enqueue runs the request off the calling thread. A blocking call here would stall the
         // caller, and on the main thread Android rejects network access.
@@ -34,21 +33,18 @@ public class RetrifitCalls {
     }
 
     public static void getOffers(Context context, Callback<MyOffersModel> callback) {
-        Call<MyOffersModel> call = null;
-        call = CabRetrofitClient.getClient(context)
+        Call<MyOffersModel> call = CabRetrofitClient.getClient(context)
                 .create(ApiInterface.class).getOffers();
         call.enqueue(callback);
     }
 
     public static void getProductList(Context context, Callback<ProductListModel> callback) {
-        Call<ProductListModel> call = null;
-        call = CabRetrofitClient.getClient(context)
+        Call<ProductListModel> call = CabRetrofitClient.getClient(context)
                 .create(ApiInterface.class).getProductList();
         call.enqueue(callback);
     }
     public static void getGalery(Context context, Callback<GalleryModel> callback) {
-        Call<GalleryModel> call = null;
-        call = CabRetrofitClient.getClient(context)
+        Call<GalleryModel> call = CabRetrofitClient.getClient(context)
                 .create(ApiInterface.class).getGallery();
         call.enqueue(callback);
     }
@@ -58,16 +54,14 @@ public class RetrifitCalls {
      * Takes context, callback and then the body, while the interface method takes only the body.
      */
     public static void setAppointmet(Context context, Callback<ResultModel> callback,Appointment model) {
-        Call<ResultModel> call = null;
-        call = CabRetrofitClient.getClient(context)
+        Call<ResultModel> call = CabRetrofitClient.getClient(context)
                 .create(ApiInterface.class).setAppointment(model);
         call.enqueue(callback);
     }
 
 
     public static void sendMessage(Context context, Callback<ResultModel> callback,ContactUsModel model) {
-        Call<ResultModel> call = null;
-        call = CabRetrofitClient.getClient(context)
+        Call<ResultModel> call = CabRetrofitClient.getClient(context)
                 .create(ApiInterface.class).sendMessage(model);
         call.enqueue(callback);
     }
@@ -77,8 +71,7 @@ public class RetrifitCalls {
      * callback.
      */
     public static void getPayment(Context context, Callback<PaymentResponse> callback,PaymentData model) {
-        Call<PaymentResponse> call = null;
-        call = CabRetrofitClient.getClient(context)
+        Call<PaymentResponse> call = CabRetrofitClient.getClient(context)
                 .create(ApiInterface.class).setPaymentData(model);
         call.enqueue(callback);
     }
@@ -87,8 +80,7 @@ public class RetrifitCalls {
      * mMakeUp becomes the {makeup} segment of service/serviceapi.
      */
     public static void getServiceProduct(Context context, Callback<OurServiceProductResponse> callback, String mMakeUp) {
-        Call<OurServiceProductResponse> call = null;
-        call = CabRetrofitClient.getClient(context)
+        Call<OurServiceProductResponse> call = CabRetrofitClient.getClient(context)
                 .create(ApiInterface.class).getServiceProduct(mMakeUp);
         call.enqueue(callback);
     }
@@ -97,15 +89,13 @@ public class RetrifitCalls {
      * Fetches the list of all services.
      */
     public static void getServices(Context context, Callback<OurServicesModel> callback) {
-        Call<OurServicesModel> call = null;
-        call = CabRetrofitClient.getClient(context)
+        Call<OurServicesModel> call = CabRetrofitClient.getClient(context)
                 .create(ApiInterface.class).getServiceData();
         call.enqueue(callback);
     }
 
     public static void setCartData(Context context, Callback<OurServicesModel> callback) {
-        Call<OurServicesModel> call = null;
-        call = CabRetrofitClient.getClient(context)
+        Call<OurServicesModel> call = CabRetrofitClient.getClient(context)
                 .create(ApiInterface.class).getServiceData();
         call.enqueue(callback);
     }
