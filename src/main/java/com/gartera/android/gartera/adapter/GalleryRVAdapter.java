@@ -40,16 +40,16 @@ public class GalleryRVAdapter extends RecyclerView.Adapter<GalleryRVAdapter.MyVi
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
         // The cast requires offersIV's parent in gallery_item_layout to be a LinearLayout.
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) holder.mBindinng.offersIV.getLayoutParams();
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) holder.mBinding.offersIV.getLayoutParams();
         // With a width of 1080, the image is 432 high and 635 wide, because 1080 / 1.7 = 635.29 is
         // truncated.
         layoutParams.height = (int) (AppHelper.getWidth(mContext) / 2.5);
         layoutParams.width = (int) (AppHelper.getWidth(mContext) / 1.7);
-        holder.mBindinng.offersIV.setLayoutParams(layoutParams);
-        AppHelper.setImage(mContext, holder.mBindinng.offersIV, mGalleryList.get(position).getGImg());
+        holder.mBinding.offersIV.setLayoutParams(layoutParams);
+        AppHelper.setImage(mContext, holder.mBinding.offersIV, mGalleryList.get(position).getGImg());
 
         // The listener is replaced on every bind. It captures the position it was bound at.
-        holder.mBindinng.offersIV.setOnClickListener(new View.OnClickListener() {
+        holder.mBinding.offersIV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(mContext, MultiTouchActivity.class);
@@ -67,11 +67,11 @@ public class GalleryRVAdapter extends RecyclerView.Adapter<GalleryRVAdapter.MyVi
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        private final GalleryItemLayoutBinding mBindinng;
+        private final GalleryItemLayoutBinding mBinding;
 
         public MyViewHolder(GalleryItemLayoutBinding binding) {
             super(binding.getRoot());
-            mBindinng = binding;
+            mBinding = binding;
         }
     }
 }

@@ -30,9 +30,9 @@ public class OurServicesRVAdapter extends RecyclerView.Adapter<OurServicesRVAdap
      */
     private boolean fromService = false;
 
-    public OurServicesRVAdapter(Context context, List<ServiceData> hbsHourceData) {
+    public OurServicesRVAdapter(Context context, List<ServiceData> services) {
         this.mContext = context;
-        this.mServices = hbsHourceData;
+        this.mServices = services;
     }
 
     public OurServicesRVAdapter(Context context, List<ServiceData> services, boolean fromService) {

@@ -26,13 +26,13 @@ import retrofit2.Response;
 public class AppointmentHandler implements DatePickerDialog.OnDateSetListener, Callback<ResultModel> {
     private final Appointment mAppointment;
     private final Context mContext;
-    private final ActivityBookAppointmentBinding mbiding;
+    private final ActivityBookAppointmentBinding mBinding;
     private SweetAlertDialog dialog;
 
     public AppointmentHandler(final Context context, Appointment appointment, ActivityBookAppointmentBinding binding) {
         this.mContext = context;
         this.mAppointment = appointment;
-        this.mbiding = binding;
+        this.mBinding = binding;
     }
 
     public void onclickSubmit() {
@@ -70,19 +70,19 @@ public class AppointmentHandler implements DatePickerDialog.OnDateSetListener, C
     public boolean isFormValidated() {
         boolean result = true;
         if (mAppointment.getName() == null || mAppointment.getName().isEmpty()) {
-            mbiding.name.setError("Name is required");
+            mBinding.name.setError("Name is required");
             result = false;
         }
         if (mAppointment.getMobileNumber() == null || mAppointment.getMobileNumber().isEmpty()) {
-            mbiding.mobile.setError("Mobile number is required");
+            mBinding.mobile.setError("Mobile number is required");
             result = false;
         } else if (mAppointment.getMobileNumber().length() != 10) {
-            mbiding.mobile.setError("Mobile number is not valid");
+            mBinding.mobile.setError("Mobile number is not valid");
             result = false;
         }
 
         if (mAppointment.getDate() == null || mAppointment.getDate().isEmpty()) {
-            mbiding.date.setError("Date is required");
+            mBinding.date.setError("Date is required");
             result = false;
         }
 
@@ -94,7 +94,7 @@ public class AppointmentHandler implements DatePickerDialog.OnDateSetListener, C
     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
         // monthOfYear is zero-based, so it is shifted by one and day and month are not
         // zero-padded: dayOfMonth 5 with monthOfYear 2 gives "5/3/" followed by the year.
-        mbiding.date.setText(dayOfMonth + "/" + (monthOfYear + 1) + "/" + year);
+        mBinding.date.setText(dayOfMonth + "/" + (monthOfYear + 1) + "/" + year);
 
     }
 

@@ -59,7 +59,7 @@ public class CheckoutAddressHandler {
      * The server's payment fields are passed on as extras under fixed keys. The result returns to
      * Checkout with request code 123, so mContext must be a Checkout.
      */
-    private void sartrPaymentActivity(PaymentResponse responseBody) {
+    private void startPaymentActivity(PaymentResponse responseBody) {
         Intent intent = new Intent(mContext, WebViewActivity.class);
         intent.putExtra("access_code", responseBody.getAccessCode());
         intent.putExtra("merchant_id", responseBody.getMerchantId());
@@ -79,9 +79,9 @@ public class CheckoutAddressHandler {
         // callback, once the stored items are known.
         new CartDataBaseAsync(mContext, new CartProductModel(), 2, new CartDataBaseAsync.CartProductCallback() {
             @Override
-            public void listResult(CartDataModel productV) {
-                List<CartProductModel> models = productV.getCartProduct();
-                Log.d("TAG", "listResult: " + productV.getQuantity());
+            public void listResult(CartDataModel cartDataModel) {
+                List<CartProductModel> models = cartDataModel.getCartProduct();
+                Log.d("TAG", "listResult: " + cartDataModel.getQuantity());
                 // A null or empty product list sends no payment request.
                 if (models != null && models.size() > 0) {
                     mData.setCart(setCart(models));
@@ -92,7 +92,7 @@ public class CheckoutAddressHandler {
                             // Retrofit gives for an unsuccessful response, is told like a failure.
                             if (response.body() != null) {
                                 dialog.dismiss();
-                                sartrPaymentActivity(response.body());
+                                startPaymentActivity(response.body());
                             } else {
                                 onFailure(call, new IOException("HTTP " + response.code()));
                             }

@@ -37,11 +37,11 @@ public class ProductHandler {
         // AppSharePref before setItemCart refreshes the badge, so mContext must be a BaseActivity.
         new CartDataBaseAsync(mContext, cartProduct, 1, new CartDataBaseAsync.CartProductCallback() {
             @Override
-            public void listResult(CartDataModel productV) {
+            public void listResult(CartDataModel cartDataModel) {
                 Log.d("TAG", "listResult: ");
                 DialogUtil.dismiss();
-                DialogUtil.successMsg(mContext,"Product successfully added to cart. \nTotal = "+productV.getQuantity());
-                AppSharePref.setCartCount(mContext,productV.getQuantity());
+                DialogUtil.successMsg(mContext,"Product successfully added to cart. \nTotal = "+cartDataModel.getQuantity());
+                AppSharePref.setCartCount(mContext,cartDataModel.getQuantity());
                ( (BaseActivity)mContext).setItemCart();
             }
         }).execute();

@@ -36,11 +36,11 @@ public class ServiceProductHandler {
         // setItemCart redraws the badge, and mContext must be a BaseActivity.
         new CartDataBaseAsync(mContext, cartProduct, 1, new CartDataBaseAsync.CartProductCallback() {
             @Override
-            public void listResult(CartDataModel productV) {
+            public void listResult(CartDataModel cartDataModel) {
                 Log.d("TAG", "listResult: ");
                 DialogUtil.dismiss();
-                DialogUtil.successMsg(mContext,"Product successfully added to cart. Total = "+productV.getQuantity());
-                AppSharePref.setCartCount(mContext,productV.getQuantity());
+                DialogUtil.successMsg(mContext,"Product successfully added to cart. Total = "+cartDataModel.getQuantity());
+                AppSharePref.setCartCount(mContext,cartDataModel.getQuantity());
                 ( (BaseActivity)mContext).setItemCart();
             }
         }).execute();
