@@ -226,7 +226,7 @@ public class ActivityBookAppointmentBinding extends ViewDataBinding implements a
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Check for variables
         boolean variableSet = true;
-            // Any other id is ignored and reported as false.
+            // Ids other than BR.handler and BR.appointment are ignored and reported as false.
             if (BR.handler == variableId) {
                 setHandler((AppointmentHandler) variable);
             }

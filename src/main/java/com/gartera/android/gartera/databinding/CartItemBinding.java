@@ -108,7 +108,7 @@ public class CartItemBinding extends android.databinding.ViewDataBinding  implem
     }
 
     /**
-     * Any other id is left unhandled and reports false.
+     * Ids other than BR.product and BR.handler are left unhandled and report false.
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;

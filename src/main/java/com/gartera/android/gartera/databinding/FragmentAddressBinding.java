@@ -268,7 +268,7 @@ public class FragmentAddressBinding extends android.databinding.ViewDataBinding 
     }
 
     /**
-     * Any other id reports false.
+     * Ids other than BR.addressModel and BR.handler report false.
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;

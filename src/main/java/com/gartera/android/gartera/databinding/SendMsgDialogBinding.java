@@ -186,7 +186,8 @@ public class SendMsgDialogBinding extends android.databinding.ViewDataBinding  i
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Any other id returns false, so the caller learns this layout has no such variable.
+        // Ids other than BR.handler and BR.contactModel return false, so the caller learns this
+        // layout has no such variable.
         if (BR.handler == variableId) {
             setHandler((com.gartera.android.gartera.handler.ContactUsHandler) variable);
         }

@@ -73,7 +73,7 @@ public class ServiceProductLayoutBinding extends android.databinding.ViewDataBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Any other id returns false.
+        // Ids other than BR.serviceProduct and BR.handler return false.
         if (BR.serviceProduct == variableId) {
             setServiceProduct((com.gartera.android.gartera.model.OurServiceProduct) variable);
         }
